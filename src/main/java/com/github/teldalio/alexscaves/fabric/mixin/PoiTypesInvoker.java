@@ -1,0 +1,23 @@
+package com.github.teldalio.alexscaves.fabric.mixin;
+
+import java.util.Set;
+
+import net.minecraft.class_2680;
+import net.minecraft.class_4158;
+import net.minecraft.class_6880;
+import net.minecraft.class_7477;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.gen.Invoker;
+
+@Mixin(class_7477.class)
+public interface PoiTypesInvoker {
+    /**
+     * Lets the game's private registration method be called from common setup; the body is
+     * replaced at load time.
+     */
+    @Invoker("registerBlockStates")
+    static void ac_registerBlockStates(class_6880<class_4158> poiType, Set<class_2680> states) {
+        throw new AssertionError();
+    }
+}
