@@ -2,6 +2,7 @@ package com.github.teldalio.alexscaves.platform;
 
 import com.github.teldalio.alexscaves.platform.services.IEntityDataSerializerService;
 import com.github.teldalio.alexscaves.platform.services.IEventHooks;
+import com.github.teldalio.alexscaves.platform.services.IFluidPlatform;
 import com.github.teldalio.alexscaves.platform.services.IGameExtensions;
 import com.github.teldalio.alexscaves.platform.services.IItemAbilityService;
 import com.github.teldalio.alexscaves.platform.services.IRegistrationFactory;
@@ -19,6 +20,7 @@ public final class Services {
     public static final IItemAbilityService ITEM_ABILITIES = load(IItemAbilityService.class);
     public static final IEntityDataSerializerService ENTITY_DATA_SERIALIZERS = load(IEntityDataSerializerService.class);
     public static final IRegistrationFactory REGISTRATION = load(IRegistrationFactory.class);
+    public static final IFluidPlatform FLUIDS = load(IFluidPlatform.class);
 
     private Services() {
     }

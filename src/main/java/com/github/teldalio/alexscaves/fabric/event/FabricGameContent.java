@@ -1,5 +1,6 @@
 package com.github.teldalio.alexscaves.fabric.event;
 
+import com.github.teldalio.alexscaves.fabric.brewing.FabricBrewing;
 import com.github.teldalio.alexscaves.fabric.mixin.PoiTypesInvoker;
 import com.github.teldalio.alexscaves.fabric.mixin.SpawnPlacementsInvoker;
 import com.github.teldalio.alexscaves.platform.services.RegistryObject;
@@ -10,11 +11,9 @@ import com.github.teldalio.alexscaves.server.block.PrimalMagmaBlock;
 import com.github.teldalio.alexscaves.server.block.poi.ACPOIRegistry;
 import com.github.teldalio.alexscaves.server.entity.ACEntityRegistry;
 import com.github.teldalio.alexscaves.server.misc.ACCompostables;
-import com.github.teldalio.alexscaves.server.potion.ACEffectRegistry;
 
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.fabricmc.fabric.api.registry.CompostingChanceRegistry;
-import net.fabricmc.fabric.api.registry.FabricBrewingRecipeRegistryBuilder;
 import net.fabricmc.fabric.api.registry.LandPathNodeTypesRegistry;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
@@ -53,7 +52,7 @@ public final class FabricGameContent {
         ACCompostables.forEach(CompostingChanceRegistry.INSTANCE::add);
         // Brewing recipes are added when Fabric builds the recipe registry, not at this call, so
         // the effect registry must be ready by then.
-        FabricBrewingRecipeRegistryBuilder.BUILD.register(ACEffectRegistry::registerBrewingRecipes);
+        FabricBrewing.register();
         registerPathTypes();
         for (RegistryObject<class_4158, ? extends class_4158> poiType : ACPOIRegistry.DEF_REG.getEntries()) {
             // Each point-of-interest type's block states are registered against its holder so
