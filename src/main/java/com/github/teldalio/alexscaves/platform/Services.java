@@ -1,5 +1,6 @@
 package com.github.teldalio.alexscaves.platform;
 
+import com.github.teldalio.alexscaves.platform.services.IClientPlatformHelper;
 import com.github.teldalio.alexscaves.platform.services.IEntityDataSerializerService;
 import com.github.teldalio.alexscaves.platform.services.IEventHooks;
 import com.github.teldalio.alexscaves.platform.services.IFluidPlatform;
@@ -21,6 +22,7 @@ public final class Services {
     public static final IEntityDataSerializerService ENTITY_DATA_SERIALIZERS = load(IEntityDataSerializerService.class);
     public static final IRegistrationFactory REGISTRATION = load(IRegistrationFactory.class);
     public static final IFluidPlatform FLUIDS = load(IFluidPlatform.class);
+    public static final IClientPlatformHelper CLIENT_HELPER = load(IClientPlatformHelper.class);
 
     private Services() {
     }

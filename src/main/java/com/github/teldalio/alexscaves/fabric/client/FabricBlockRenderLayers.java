@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.stream.JsonReader;
 
 import java.io.Reader;
@@ -113,8 +114,7 @@ public final class FabricBlockRenderLayers {
                 collectModels(entry, out);
             }
         } else if (variant instanceof JsonObject object
-                && object.get("model") instanceof JsonElement model
-                && model.isJsonPrimitive()) {
+                && object.get("model") instanceof JsonPrimitive model) {
             // A model string that does not parse as an id is skipped rather than failing the whole
             // block.
             class_2960 id = class_2960.method_12829(model.getAsString());
