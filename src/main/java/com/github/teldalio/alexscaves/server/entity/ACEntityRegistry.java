@@ -1,6 +1,9 @@
 // Stand-in for the mod's content: its entity types are not part of this tree, so there are none to set up.
 package com.github.teldalio.alexscaves.server.entity;
 
+import com.github.teldalio.alexscaves.platform.Services;
+import com.github.teldalio.alexscaves.platform.services.RegistrationProvider;
+
 import java.util.function.BiConsumer;
 
 import net.minecraft.class_1299;
@@ -9,9 +12,12 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1317;
 import net.minecraft.class_2902;
 import net.minecraft.class_5132;
+import net.minecraft.class_7924;
 import net.minecraft.class_9168;
 
 public final class ACEntityRegistry {
+
+    public static final RegistrationProvider<class_1299<?>> DEF_REG = Services.REGISTRATION.create(class_7924.field_41266, "alexscaves");
 
     private ACEntityRegistry() {
     }
