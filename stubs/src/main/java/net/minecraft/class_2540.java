@@ -30,10 +30,6 @@ public class class_2540 {
         return (class_2487) next();
     }
 
-    public int readableBytes() {
-        return written.size() - readIndex;
-    }
-
     private Object next() {
         if (readIndex >= written.size()) {
             throw new IndexOutOfBoundsException("Nothing left to read");

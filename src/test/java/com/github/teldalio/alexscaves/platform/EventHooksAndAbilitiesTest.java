@@ -5,12 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.github.teldalio.alexscaves.platform.services.IEventHooks;
 import com.github.teldalio.alexscaves.platform.services.IItemAbilityService.Ability;
 import com.github.teldalio.alexscaves.server.item.CandyCaneHookItem;
 
+import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.class_1308;
@@ -66,7 +68,7 @@ class EventHooksAndAbilitiesTest {
         assertSame(state, hooks.fireFluidPlaceBlockEvent(null, pos, pos, state));
         assertTrue(hooks.onEntityDestroyBlock(entity, pos, state));
         assertFalse(hooks.onProjectileImpact(null, null));
-        assertFalse(hooks.onLivingDrops(entity, null, java.util.List.of(), true));
+        assertFalse(hooks.onLivingDrops(entity, null, List.of(), true));
     }
 
     @Test
@@ -93,6 +95,12 @@ class EventHooksAndAbilitiesTest {
         Supplier<class_2941<String>> registered = Services.ENTITY_DATA_SERIALIZERS.register("test_serializer", serializer);
         assertNotEquals(-1, class_2943.method_12719(serializer));
         assertSame(serializer, registered.get());
+    }
+
+    @Test
+    void aServiceWithNoImplementationIsAnErrorNamingIt() {
+        IllegalStateException error = assertThrows(IllegalStateException.class, () -> Services.load(Runnable.class));
+        assertTrue(error.getMessage().contains("java.lang.Runnable"));
     }
 
     private static class_1308 mob(class_3218 level, boolean rules, boolean unobstructed) {
