@@ -1,22 +1,14 @@
 // Stand-in for Minecraft's LivingEntity (intermediary class_1309): only the members this mod calls.
 package net.minecraft;
 
-import java.util.EnumMap;
-import java.util.Map;
-
 public class class_1309 extends class_1297 {
-    private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
-
     public class_1309(class_1299<? extends class_1309> type, class_1937 level) {
         super(type, level);
     }
 
+    /** Nothing equips entities here: every slot is empty. */
     public class_1799 method_6118(class_1304 slot) {
-        return equipment.getOrDefault(slot, class_1799.field_8037);
-    }
-
-    public void method_5673(class_1304 slot, class_1799 stack) {
-        equipment.put(slot, stack);
+        return class_1799.field_8037;
     }
 
     public class_1799 method_6047() {

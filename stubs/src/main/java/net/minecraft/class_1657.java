@@ -2,13 +2,12 @@
 package net.minecraft;
 
 public class class_1657 extends class_1309 {
-    private boolean spectator;
-
     public class_1657(class_1937 level) {
         super(null, level);
     }
 
+    /** No game mode is kept here: players are never spectators. */
     public boolean method_7325() {
-        return spectator;
+        return false;
     }
 }

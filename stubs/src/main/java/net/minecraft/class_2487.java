@@ -16,10 +16,6 @@ public class class_2487 {
         values.put(key, value);
     }
 
-    public int method_10550(String key) {
-        return values.get(key) instanceof Integer value ? value : 0;
-    }
-
     /** Type 10 is a compound, 3 an int. */
     public boolean method_10573(String key, int type) {
         Object value = values.get(key);

@@ -3,6 +3,5 @@ package net.minecraft;
 
 public enum class_2768 {
     field_12665,
-    field_12674,
-    field_12667
+    field_12674
 }

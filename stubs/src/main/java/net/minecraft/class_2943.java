@@ -19,9 +19,6 @@ public final class class_2943 {
     }
 
     public static synchronized void method_12720(class_2941<?> serializer) {
-        if (SERIALIZERS.contains(serializer)) {
-            throw new IllegalArgumentException("Serializer registered twice: " + serializer);
-        }
         SERIALIZERS.add(serializer);
     }
 

@@ -2,6 +2,5 @@
 package net.minecraft;
 
 public enum class_3730 {
-    field_16459,
-    field_16469
+    field_16459
 }

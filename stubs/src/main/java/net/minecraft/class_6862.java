@@ -9,20 +9,14 @@ import java.util.Set;
 /** Interned per registry and id, as the game's tag keys are; the tag holds its entries. */
 public final class class_6862<T> {
     private static final Map<class_5321<?>, class_6862<?>> INTERNED = new HashMap<>();
-    private final class_2960 location;
     private final Set<T> entries = new HashSet<>();
 
-    private class_6862(class_2960 location) {
-        this.location = location;
+    private class_6862() {
     }
 
     @SuppressWarnings("unchecked")
     public static synchronized <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 location) {
-        return (class_6862<T>) INTERNED.computeIfAbsent(class_5321.method_29179(registry, location), key -> new class_6862<>(location));
-    }
-
-    public class_2960 comp_327() {
-        return location;
+        return (class_6862<T>) INTERNED.computeIfAbsent(class_5321.method_29179(registry, location), key -> new class_6862<>());
     }
 
     /** Binds an entry to this tag, as a data pack's tag file would. */

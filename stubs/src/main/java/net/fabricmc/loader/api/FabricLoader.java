@@ -29,7 +29,7 @@ public final class FabricLoader {
     }
 
     /** The fabric.mod.json on the class path whose id is the given one, or null. */
-    public static JsonObject findModJson(String id) {
+    private static JsonObject findModJson(String id) {
         try {
             for (URL url : Collections.list(FabricLoader.class.getClassLoader().getResources("fabric.mod.json"))) {
                 try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {

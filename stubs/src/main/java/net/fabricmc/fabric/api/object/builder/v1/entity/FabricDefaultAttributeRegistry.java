@@ -16,8 +16,6 @@ public final class FabricDefaultAttributeRegistry {
     }
 
     public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
-        if (ATTRIBUTES.putIfAbsent(type, builder) != null) {
-            throw new IllegalStateException("Attributes for " + type + " are already registered");
-        }
+        ATTRIBUTES.put(type, builder);
     }
 }
