@@ -2,6 +2,7 @@
 package net.minecraft;
 
 public final class class_1802 {
+    public static final class_1792 field_8162 = register("air");
     public static final class_1792 field_8725 = register("redstone");
     public static final class_1792 field_8601 = register("glowstone_dust");
 

@@ -2,10 +2,14 @@
 package net.minecraft;
 
 public class class_2248 implements class_1935 {
-    private final class_2680 defaultState = new class_2680(this);
+    private class_2680 defaultState = new class_2680(this);
 
     public class_2680 method_9564() {
         return defaultState;
+    }
+
+    protected final void method_9590(class_2680 state) {
+        defaultState = state;
     }
 
     /** Called after an explosion removed this block; plain blocks do nothing more. */

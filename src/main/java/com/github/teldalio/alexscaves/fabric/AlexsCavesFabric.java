@@ -31,7 +31,7 @@ public class AlexsCavesFabric implements ModInitializer {
         List<RegistrationProvider<?>> registries = List.of(ACItemRegistry.DEF_REG, ACEffectRegistry.POTION_DEF_REG,
                 ACFluidRegistry.DEF_REG, ACPOIRegistry.DEF_REG, ACEntityRegistry.DEF_REG);
         for (RegistrationProvider<?> registry : registries) {
-            LOGGER.debug("Alex's Caves (Fabric): {} entries in {}", registry.getEntries().size(), registry.getRegistryKey().method_29177());
+            LOGGER.debug("{} entries in {}", registry.getEntries().size(), registry.getRegistryKey().method_29177());
         }
         ACNetworkPayloads.register(new FabricPayloadRegistrar());
         FabricGameContent.register();

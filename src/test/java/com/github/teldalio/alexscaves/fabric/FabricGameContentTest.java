@@ -48,7 +48,7 @@ class FabricGameContentTest {
         assertPathTypes(magma.method_9564(), class_7.field_3, class_7.field_9);
         assertPathTypes(fissure.method_9564(), class_7.field_3, class_7.field_9);
         assertPathTypes(door.method_9564().method_11657(class_2323.field_10945, true), class_7.field_15, null);
-        assertPathTypes(door.method_9564().method_11657(class_2323.field_10945, false), class_7.field_23, null);
+        assertPathTypes(door.method_9564(), class_7.field_23, null);
         assertPathTypes(foreign.method_9564(), null, null);
 
         class_1845.class_9665 builder = new class_1845.class_9665();

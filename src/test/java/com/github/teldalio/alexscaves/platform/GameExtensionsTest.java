@@ -160,6 +160,7 @@ class GameExtensionsTest {
         class_1792 milk = new class_1792(new class_1792.class_1793().method_7896(bucket));
         assertSame(bucket, extensions.getCraftingRemainingItem(new class_1799(milk)).method_7909());
         assertSame(class_1799.field_8037, extensions.getCraftingRemainingItem(new class_1799(bucket)));
+        assertSame(class_1799.field_8037, extensions.getCraftingRemainingItem(class_1799.field_8037));
     }
 
     private class_1688 cart(class_1688.class_1689 type) {

@@ -29,8 +29,11 @@ import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.fabric.api.registry.FabricPotionBrewingBuilder;
 import net.fabricmc.fabric.api.registry.LandPathNodeTypesRegistry;
+import net.minecraft.class_1802;
 import net.minecraft.class_1845;
+import net.minecraft.class_1847;
 import net.minecraft.class_1937;
+import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_310;
@@ -69,6 +72,10 @@ public final class StandInLoader {
             try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
                 mods.add(JsonParser.parseReader(reader).getAsJsonObject());
             }
+        }
+        // The game registers its own blocks, items and potions before any mod starts.
+        for (Class<?> content : List.of(class_2246.class, class_1802.class, class_1847.class)) {
+            Class.forName(content.getName(), true, content.getClassLoader());
         }
         for (JsonObject mod : mods) {
             for (String name : entrypoints(mod, "main")) {
