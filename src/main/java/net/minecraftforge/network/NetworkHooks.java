@@ -15,9 +15,11 @@ public final class NetworkHooks {
 
     /**
      * Builds the vanilla add-entity packet with zero as its data value and the entity's current
-     * block position.
+     * position, rotation and motion.
      */
     public static Packet<ClientGamePacketListener> getEntitySpawningPacket(Entity entity) {
-        return new ClientboundAddEntityPacket(entity, 0, entity.blockPosition());
+        return new ClientboundAddEntityPacket(entity.getId(), entity.getUUID(), entity.getX(), entity.getY(),
+                entity.getZ(), entity.getXRot(), entity.getYRot(), entity.getType(), 0,
+                entity.getDeltaMovement(), entity.getYHeadRot());
     }
 }

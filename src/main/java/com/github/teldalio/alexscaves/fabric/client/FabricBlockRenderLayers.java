@@ -164,8 +164,8 @@ public final class FabricBlockRenderLayers {
         String name = renderType.startsWith("minecraft:") ? renderType.substring("minecraft:".length()) : renderType;
         return switch (name) {
             case "solid" -> class_11515.field_60923;
-            // cutout_mipped has no layer of its own here and shares the cutout layer.
-            case "cutout", "cutout_mipped" -> class_11515.field_60925;
+            case "cutout_mipped" -> class_11515.field_60924;
+            case "cutout" -> class_11515.field_60925;
             case "translucent" -> class_11515.field_60926;
             case "tripwire" -> class_11515.field_60927;
             default -> null; // an unknown name gives no layer
@@ -181,16 +181,16 @@ public final class FabricBlockRenderLayers {
         return rank(candidate) > rank(current) ? candidate : current;
     }
 
-    // solid < cutout < tripwire < translucent
+    // solid < cutout_mipped = cutout < tripwire < translucent
     private static int rank(@Nullable class_11515 layer) {
         if (layer == null) {
             return -1;
         }
-        // This switch has no default branch, so it compiles only while these four constants cover
+        // This switch has no default branch, so it compiles only while these five constants cover
         // the whole type; a new layer constant must get a rank here.
         return switch (layer) {
             case field_60923 -> 0; // solid
-            case field_60925 -> 1; // cutout
+            case field_60924, field_60925 -> 1; // cutout_mipped, cutout
             case field_60927 -> 2; // tripwire
             case field_60926 -> 3; // translucent
         };

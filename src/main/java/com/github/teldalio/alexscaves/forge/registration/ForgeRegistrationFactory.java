@@ -117,11 +117,14 @@ public class ForgeRegistrationFactory implements IRegistrationFactory {
                     // lookup.
                     return mappedRegistry.createRegistrationLookup().getOrThrow(key);
                 } catch (IllegalStateException frozen) {
-                    // The registry is already frozen: reopen it and retry.
+                    // The registry is already frozen: reopen it, retry, and freeze it again.
                     mappedRegistry.unfreeze();
-                    // After unfreezing, the retry is not guarded, so a second failure propagates
-                    // to the caller.
-                    return mappedRegistry.createRegistrationLookup().getOrThrow(key);
+                    // The retry is not guarded, so a second failure propagates to the caller.
+                    try {
+                        return mappedRegistry.createRegistrationLookup().getOrThrow(key);
+                    } finally {
+                        mappedRegistry.freeze();
+                    }
                 }
             }
             // Null is then cached nowhere, so asHolder tries again on its next call.

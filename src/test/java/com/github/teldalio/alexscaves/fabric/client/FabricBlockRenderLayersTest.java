@@ -20,7 +20,7 @@ class FabricBlockRenderLayersTest {
     void eachBlockGetsTheMostTransparentLayerOfItsModels() {
         Map<String, class_11515> expected = new LinkedHashMap<>();
         expected.put("alexscaves:parented_glass", class_11515.field_60926);
-        expected.put("alexscaves:mipped_leaves", class_11515.field_60925);
+        expected.put("alexscaves:mipped_leaves", class_11515.field_60924);
         expected.put("alexscaves:odd_block", null);
         expected.put("alexscaves:mixed_variants", class_11515.field_60926);
         expected.put("alexscaves:mixed_multipart", class_11515.field_60927);
