@@ -16,12 +16,11 @@ public final class FabricClientEvents {
     }
 
     public static void register() {
-        // The casts select the functional interface for each lambda; the client argument is
-        // ignored.
-        ClientTickEvents.START_CLIENT_TICK.register((ClientTickEvents.StartTick) minecraft -> ClientEvents.onClientTickPre());
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) minecraft -> ClientEvents.onClientTickPost());
+        // The client argument is ignored.
+        ClientTickEvents.START_CLIENT_TICK.register(minecraft -> ClientEvents.onClientTickPre());
+        ClientTickEvents.END_CLIENT_TICK.register(minecraft -> ClientEvents.onClientTickPost());
 
-        WorldRenderEvents.AFTER_ENTITIES.register((WorldRenderEvents.AfterEntities) context -> {
+        WorldRenderEvents.AFTER_ENTITIES.register(context -> {
             ClientEvents.onRenderLevelAfterEntities(
                     context.worldRenderer(),
                     poseStack(context),
@@ -29,7 +28,7 @@ public final class FabricClientEvents {
                     context.camera(),
                     partialTick(context));
         });
-        WorldRenderEvents.AFTER_TRANSLUCENT.register((WorldRenderEvents.AfterTranslucent) context -> {
+        WorldRenderEvents.AFTER_TRANSLUCENT.register(context -> {
             ClientEvents.onRenderLevelAfterTranslucentBlocks(
                     context.worldRenderer(),
                     poseStack(context),
