@@ -19,13 +19,13 @@ public interface IClientPlatformHelper {
     <T extends class_1309> void fireRenderLivingPost(T entity, class_922<T, ?> renderer, float partialTick, class_4587 poseStack, class_4597 bufferSource, int packedLight);
 
     /**
-     * The result is nullable, and callers must handle a null name tag. visible is supplied by the
-     * caller.
+     * The result is nullable, and callers must handle a null name tag. defaultShow is supplied by
+     * the caller.
      */
-    @Nullable class_2561 getNameTagToRender(class_1297 entity, class_2561 displayName, class_897<?> entityRenderer, class_4587 poseStack, class_4597 bufferSource, int packedLight, float partialTick, boolean visible);
+    @Nullable class_2561 getNameTagToRender(class_1297 entity, class_2561 displayName, class_897<?> entityRenderer, class_4587 poseStack, class_4597 bufferSource, int packedLight, float partialTick, boolean defaultShow);
 
     /**
      * With a void return, any adjustment has to be made in place on the colors vector.
      */
-    void adjustLightmapColors(class_5294 effects, class_638 level, float partialTick, float skyLight, float blockLight, float nightVision, int packedSkyLight, int packedBlockLight, Vector3f colors);
+    void adjustLightmapColors(class_5294 effects, class_638 level, float partialTicks, float skyDarken, float blockLightRedFlicker, float skyLight, int pixelX, int pixelY, Vector3f colors);
 }
