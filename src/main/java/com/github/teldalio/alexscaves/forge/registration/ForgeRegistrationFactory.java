@@ -84,7 +84,7 @@ public class ForgeRegistrationFactory implements IRegistrationFactory {
 
         @Override
         public R get() {
-            return (R) registryObject.get();
+            return registryObject.get();
         }
 
         @Override

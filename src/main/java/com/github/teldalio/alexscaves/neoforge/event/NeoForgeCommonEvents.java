@@ -10,7 +10,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.npc.VillagerTrades;
-import net.minecraft.world.entity.player.Player;
 import net.neoforged.bus.api.EventPriority;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.event.AnvilUpdateEvent;
@@ -208,8 +207,7 @@ public final class NeoForgeCommonEvents {
     }
 
     private static void rightClickItem(PlayerInteractEvent.RightClickItem event) {
-        Player player = event.getEntity();
-        CommonEvents.onRightClickItem(player, event.getLevel(), event.getHand());
+        CommonEvents.onRightClickItem(event.getEntity(), event.getLevel(), event.getHand());
     }
 
     private static void rightClickBlock(PlayerInteractEvent.RightClickBlock event) {
